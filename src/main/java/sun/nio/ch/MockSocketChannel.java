@@ -3,8 +3,11 @@ package sun.nio.ch;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketAddress;
+import java.net.SocketOption;
 import java.nio.ByteBuffer;
 import java.nio.channels.SocketChannel;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Records the addresses given to bind and connect but moves no data: every read and write reports
@@ -70,6 +73,21 @@ class MockSocketChannel extends SocketChannel {
 	public SocketChannel bind(SocketAddress local) throws IOException {
 		this.localAddress = local;
 		return this;
+	}
+
+	@Override
+	public <T> SocketChannel setOption(SocketOption<T> name, T value) throws IOException {
+		return this;
+	}
+
+	@Override
+	public <T> T getOption(SocketOption<T> name) throws IOException {
+		return null;
+	}
+
+	@Override
+	public Set<SocketOption<?>> supportedOptions() {
+		return Collections.emptySet();
 	}
 
 	@Override
